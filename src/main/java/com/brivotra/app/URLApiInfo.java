@@ -1,7 +1,8 @@
 package com.brivotra.app;
 
 public interface URLApiInfo {
-	public String baseIP = "www.portal.example";
+	// 可用系统属性baseIP指向其他主机，如 -DbaseIP=127.0.0.1:8089
+	public String baseIP = System.getProperty("baseIP", "www.portal.example");
 	// 基础
 	public String ServerAddress = "http://" + baseIP + "/mocuz/2.2";
 	// 基础
