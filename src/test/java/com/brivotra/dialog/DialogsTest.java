@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public class DialogsTest {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 	}
 
-	private static String text(android.app.Dialog dialog, int id) {
+	private static String text(Dialog dialog, int id) {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
