@@ -4,9 +4,9 @@ public interface URLApiInfo {
 	// 可用系统属性baseIP指向其他主机，如 -DbaseIP=127.0.0.1:8089
 	public String baseIP = System.getProperty("baseIP", "www.portal.example");
 	// 基础
-	public String ServerAddress = "http://" + baseIP + "/mocuz/2.2";
+	public String ServerAddress = "https://" + baseIP + "/mocuz/2.2";
 	// 基础
-	public String ServerAddress_Base = "http://" + baseIP + "/mocuz";
+	public String ServerAddress_Base = "https://" + baseIP + "/mocuz";
 	// 基础
 	public String AppIP = "http://www.platform.example/api_index/index/device/android/version/2.0/mod/app/act/";
 	// 天气
@@ -82,7 +82,7 @@ public interface URLApiInfo {
 	
 	
 	// 卡券接口前缀
-	public String FiveAddress = "http://www.portal.example/mocuz/card/index.php?";
+	public String FiveAddress = "https://www.portal.example/mocuz/card/index.php?";
 	// 商家登录
 	public String Five_LOGIN = FiveAddress+"/shopadmin/index/login";
 	// 商家详细信息获取

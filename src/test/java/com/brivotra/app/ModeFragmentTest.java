@@ -31,6 +31,8 @@ public class ModeFragmentTest {
 	@BeforeClass
 	public static void pointAtStub() {
 		System.setProperty("baseIP", "127.0.0.1:" + PORT);
+		System.setProperty("javax.net.ssl.trustStore", PortalStub.KEYSTORE);
+		System.setProperty("javax.net.ssl.trustStorePassword", PortalStub.PASSWORD);
 	}
 
 	private static File data(String rows) throws Exception {
