@@ -68,13 +68,13 @@ public class DuiHuanDialog extends Dialog {
 		setContentView(v, new ViewGroup.LayoutParams(windowWidth,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 		// 完成按钮
-		dh_submit = (TextView) v.findViewById(R.id.dh_submit);
+		dh_submit = v.findViewById(R.id.dh_submit);
 		// 退出按钮点击
-		dh_close = (LinearLayout) v.findViewById(R.id.dh_close);
+		dh_close = v.findViewById(R.id.dh_close);
 		// 手机号
-		dh_telnum = (EditText) v.findViewById(R.id.dh_telnum);
+		dh_telnum = v.findViewById(R.id.dh_telnum);
 		//地址
-		dh_adress = (EditText) v.findViewById(R.id.dh_adress);
+		dh_adress = v.findViewById(R.id.dh_adress);
 		telNum = shared.getString("hantang_spdhtelnum", "");
 		if (!StringUtils.isEmpty(telNum)) {
 			dh_telnum.setText(telNum);

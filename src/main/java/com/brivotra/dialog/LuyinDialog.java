@@ -51,10 +51,10 @@ public class LuyinDialog extends Dialog {
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 		// 说完按钮
-		sayEnd = (TextView) v.findViewById(R.id.sayEnd);
+		sayEnd = v.findViewById(R.id.sayEnd);
 		// 取消按钮
-		sayCancle = (TextView) v.findViewById(R.id.sayCancle);
-		runView = (ImageView) v.findViewById(R.id.runView);
+		sayCancle = v.findViewById(R.id.sayCancle);
+		runView = v.findViewById(R.id.runView);
 		//一秒一圈，无限循环
 		animation = new RotateAnimation(0f, 360f,Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.5f);
 		animation.setInterpolator(new LinearInterpolator());

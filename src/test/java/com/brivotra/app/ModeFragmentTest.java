@@ -48,7 +48,7 @@ public class ModeFragmentTest {
 		HttpServer portal = PortalStub.start(PORT, file.getPath());
 		try {
 			MainActivity activity = StartMain.startAndLoad();
-			ErroView erro = (ErroView) activity.findViewById(R.id.myErroView);
+			ErroView erro = activity.findViewById(R.id.myErroView);
 			assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 			assertEquals(View.GONE, erro.getVisibility());
 
@@ -65,7 +65,7 @@ public class ModeFragmentTest {
 	@Test
 	public void failureShowsThenRetryLoadsAndIgnoresTapsWhileRunning() throws Exception {
 		MainActivity activity = StartMain.startAndLoad();
-		ErroView erro = (ErroView) activity.findViewById(R.id.myErroView);
+		ErroView erro = activity.findViewById(R.id.myErroView);
 		assertEquals(View.VISIBLE, erro.getVisibility());
 		assertEquals(activity.getString(R.string.error_msg_net), erro.getText1().getText().toString());
 
@@ -88,7 +88,7 @@ public class ModeFragmentTest {
 	@Test
 	public void refusedAnswerShowsPortalMessage() throws Exception {
 		MainActivity activity = StartMain.startAndLoad();
-		ErroView erro = (ErroView) activity.findViewById(R.id.myErroView);
+		ErroView erro = activity.findViewById(R.id.myErroView);
 		Bbs_Type_Abst abst = new Bbs_Type_Abst(17);
 		abst.parseJson("{\"code\":2,\"errMsg\":\"版块已关闭\",\"data\":[]}");
 		assertFalse(new JsonErroMsg(activity, erro).checkJson_new(abst));

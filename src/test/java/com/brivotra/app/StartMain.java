@@ -38,7 +38,7 @@ public class StartMain {
 	@Test
 	public void start() throws InterruptedException {
 		MainActivity activity = startAndLoad();
-		ErroView erro = (ErroView) activity.findViewById(R.id.myErroView);
+		ErroView erro = activity.findViewById(R.id.myErroView);
 		System.out.println("portal: " + URLApiInfo.forum_thread);
 		System.out.println("loading dialog showing: " + ShadowDialog.getLatestDialog().isShowing());
 		System.out.println("error view shown: " + (erro.getVisibility() == View.VISIBLE)
